@@ -1,0 +1,18 @@
+// Stand-in for NeoForge's EventBusSubscriber, which no registry here serves.
+package net.neoforged.fml.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import net.neoforged.api.distmarker.Dist;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventBusSubscriber {
+	Dist[] value();
+
+	Bus bus();
+
+	enum Bus {
+		MOD
+	}
+}
